@@ -32,7 +32,7 @@ public class HistoryActivity extends AppCompatActivity {
         int titleId = Resources.getSystem().getIdentifier("action_bar_title", "id", "android");
         // getIdentifier returns 0 when the platform has no such id, so the lookup is skipped.
         if (titleId > 0) {
-            TextView title = (TextView) findViewById(titleId);
+            TextView title = findViewById(titleId);
             // findViewById returns null when this view hierarchy lacks the title view.
             if (title != null) {
                 title.setTextColor(Color.RED);
@@ -42,7 +42,7 @@ public class HistoryActivity extends AppCompatActivity {
         Log.i("MAX9", String.valueOf(PageNum));
 
         // Load the page selected by the caller
-        WebView website = (WebView) findViewById(R.id.ourWeb);
+        WebView website = findViewById(R.id.ourWeb);
         // Values outside 1 to 5 load nothing.
         if (PageNum == 1) {
             setTitle("History");
