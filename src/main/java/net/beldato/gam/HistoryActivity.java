@@ -1,6 +1,5 @@
 package net.beldato.gam;
 
-import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,10 +22,9 @@ public class HistoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_history);
         noti = new NotificationUtils(this);
 
-        Intent startingIntent = getIntent();
-        Bundle timeInfo = startingIntent.getExtras();
+        Bundle extras = getIntent().getExtras();
         // A missing "PageNumber" key reads as 0, so no page and no title are set.
-        int PageNum = timeInfo.getInt("PageNumber");
+        int pageNum = extras.getInt("PageNumber");
 
        /* ACTION BAR STUFF */
         int titleId = Resources.getSystem().getIdentifier("action_bar_title", "id", "android");
@@ -39,32 +37,32 @@ public class HistoryActivity extends AppCompatActivity {
             }
         }
 
-        Log.i("MAX9", String.valueOf(PageNum));
+        Log.i("MAX9", String.valueOf(pageNum));
 
         // Load the page selected by the caller
         WebView website = findViewById(R.id.ourWeb);
         // Values outside 1 to 5 load nothing.
-        if (PageNum == 1) {
+        if (pageNum == 1) {
             setTitle("History");
             website.loadUrl("file:///android_asset/StationHistory.html");
         }
 
-        if (PageNum == 2) {
+        if (pageNum == 2) {
             setTitle("GAM Radio");
             website.loadUrl("file:///android_asset/AboutUs.html");
         }
 
-        if (PageNum == 3) {
+        if (pageNum == 3) {
             setTitle("Alex Morgan");
             website.loadUrl("file:///android_asset/DJ.html");
         }
 
-        if (PageNum == 4) {
+        if (pageNum == 4) {
             setTitle("Sam Rivers");
             website.loadUrl("file:///android_asset/sam.html");
         }
 
-        if (PageNum == 5) {
+        if (pageNum == 5) {
             setTitle("License");
             website.loadUrl("file:///android_asset/androidLicense.html");
         }
